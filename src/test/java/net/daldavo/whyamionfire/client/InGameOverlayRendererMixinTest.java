@@ -29,7 +29,7 @@ public class InGameOverlayRendererMixinTest {
 	public void decidesWhetherTheFireOverlayDraws() throws Exception {
 		assertTrue(draws(null));
 		assertFalse(draws(new class_746(true, null, List.of())));
-		assertFalse(draws(fireResistant(300, null)));
+		assertFalse(draws(fireResistant(210, null)));
 		assertTrue(draws(fireResistant(310, class_1802.field_8103)));
 		assertTrue(draws(fireResistant(35, null)));
 		assertFalse(draws(fireResistant(25, null)));
