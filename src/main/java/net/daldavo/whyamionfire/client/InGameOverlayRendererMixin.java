@@ -33,7 +33,7 @@ public class InGameOverlayRendererMixin {
 				if (effect.method_5579() == class_1294.field_5918) {
 					// Hide the overlay while the effect lasts long; otherwise make it flash every second
 					if (effect.method_5584() > 200 && !playerEntity.method_24518(class_1802.field_8103)) {
-						if (effect.method_5584() > 200) ci.cancel();
+						ci.cancel();
 					} else if (effect.method_5584() % 20 < 10) { ci.cancel(); }
 				}
 			}
